@@ -20,6 +20,7 @@ import com.cynedor.wd.dto.UserSetInfoDto;
 import com.cynedor.wd.enums.AccountStatusEnum;
 import com.cynedor.wd.enums.AccountTypeEnum;
 import com.cynedor.wd.enums.AvailableEnum;
+import com.cynedor.wd.enums.PostTypeEnum;
 import com.cynedor.wd.enums.SecurityCodeTypeEnum;
 import com.cynedor.wd.exception.APIErrors;
 
@@ -355,8 +356,8 @@ class UserStub {
         UserCountDto dto = new UserCountDto();
         dto.setId(userId);
         dto.setUserId(userId);
-        dto.setStagePosts(0);
-        dto.setMomentPosts(0);
+        dto.setStagePosts(server.posts.countBy(userId, PostTypeEnum.STAGE));
+        dto.setMomentPosts(server.posts.countBy(userId, PostTypeEnum.MOMOENT));
         dto.setFollowers(0);
         dto.setFollowing(0);
         dto.setFavorites(0);

@@ -77,6 +77,7 @@ public class WdStubServer {
     final Gson gson = new Gson();
     final StubData data;
     final UserStub users;
+    final PostStub posts;
     private final List<Object[]> routes = new ArrayList<Object[]>();
     private final Map<String, Long> sequences = new HashMap<String, Long>();
     private HttpServer server;
@@ -90,6 +91,7 @@ public class WdStubServer {
             reader.close();
         }
         users = new UserStub(this);
+        posts = new PostStub(this);
     }
 
     public static void main(String[] args) throws IOException {
