@@ -271,7 +271,7 @@ class PostStub {
             record.setUploadTime(now);
             record.setCreator(me.getId());
             record.setCreateDate(now);
-            post.videoRecord = type == PostTypeEnum.STAGE ? record : as(record, PostMomentVideo.class);
+            post.videoRecord = type == PostTypeEnum.STAGE ? record : server.as(record, PostMomentVideo.class);
         }
         posts(type).put(post.post.getId(), post);
         return post;
@@ -292,28 +292,23 @@ class PostStub {
             return dto;
         }
         MomentDto dto = new MomentDto();
-        dto.setMoment(as(post.post, PostMoment.class));
+        dto.setMoment(server.as(post.post, PostMoment.class));
         dto.setAuthor(server.users.profile(post.post.getCreator()));
         if (post.images != null) {
             dto.setImages(new MomentImageDto());
             dto.getImages().setImages(post.images);
         }
         dto.setVideo(post.video);
-        dto.setCount(as(post.count, PostMomentCount.class));
+        dto.setCount(server.as(post.count, PostMomentCount.class));
         return dto;
     }
 
     private MomentItemDto item(Post post) {
         MomentItemDto dto = new MomentItemDto();
-        dto.setMoment(as(post.post, PostMoment.class));
+        dto.setMoment(server.as(post.post, PostMoment.class));
         dto.setAuthor(server.users.profile(post.post.getCreator()));
         dto.setCoverUrl(post.images != null ? post.images.get(0).getUrl() : post.video.getCoverUrl());
         return dto;
-    }
-
-    /** A copy of the row in the class of the other post type, which holds the same fields. */
-    private <T> T as(Object row, Class<T> type) {
-        return server.gson.fromJson(server.gson.toJsonTree(row), type);
     }
 
     private Object comment(WdStubServer.Req req) throws BizException {

@@ -358,9 +358,9 @@ class UserStub {
         dto.setUserId(userId);
         dto.setStagePosts(server.posts.countBy(userId, PostTypeEnum.STAGE));
         dto.setMomentPosts(server.posts.countBy(userId, PostTypeEnum.MOMOENT));
-        dto.setFollowers(0);
-        dto.setFollowing(0);
-        dto.setFavorites(0);
+        dto.setFollowers(server.friends.countFollows(userId, 2));
+        dto.setFollowing(server.friends.countFollows(userId, 1));
+        dto.setFavorites(dto.getFollowers());
         dto.setVideoCaches(0);
         dto.setAudioCaches(0);
         return dto;
@@ -370,6 +370,9 @@ class UserStub {
         UserDto dto = new UserDto();
         dto.setUserBaseDto(base(user));
         dto.setUserCountDto(counts(user.getId()));
+        dto.setFollowed(server.friends.follows(viewer.getId(), user.getId()));
+        dto.setFriendsStatus(server.friends.friendsStatus(viewer.getId(), user.getId()));
+        dto.setBlacklistStatus(server.friends.blacklistStatus(viewer.getId(), user.getId()));
         return dto;
     }
 }

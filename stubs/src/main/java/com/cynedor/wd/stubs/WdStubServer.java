@@ -78,6 +78,7 @@ public class WdStubServer {
     final StubData data;
     final UserStub users;
     final PostStub posts;
+    final FriendStub friends;
     private final List<Object[]> routes = new ArrayList<Object[]>();
     private final Map<String, Long> sequences = new HashMap<String, Long>();
     private HttpServer server;
@@ -92,6 +93,7 @@ public class WdStubServer {
         }
         users = new UserStub(this);
         posts = new PostStub(this);
+        friends = new FriendStub(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -176,6 +178,11 @@ public class WdStubServer {
             }
         }
         return null;
+    }
+
+    /** A copy of the object in another class that holds the same fields. */
+    <T> T as(Object from, Class<T> type) {
+        return gson.fromJson(gson.toJsonTree(from), type);
     }
 
     /** The next id of a table, counted up from 1. */
