@@ -94,6 +94,7 @@ public class WdStubServer {
         users = new UserStub(this);
         posts = new PostStub(this);
         friends = new FriendStub(this);
+        new AppStub(this);
     }
 
     public static void main(String[] args) throws IOException {
