@@ -6,7 +6,6 @@
  */
 package com.cynedor.wd.stubs;
 
-import com.cynedor.common.domain.view.BizData4Page;
 import com.cynedor.common.exception.BizException;
 import com.cynedor.common.protocol.dto.ListWrapper;
 import com.cynedor.common.protocol.dto.StringWrapper;
