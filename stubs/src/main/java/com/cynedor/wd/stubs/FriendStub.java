@@ -140,13 +140,7 @@ class FriendStub {
         server.on("GET", "/v1.0/friendships/followers/{uid}", req -> followList(req, 2, 1));
         server.on("GET", "/v1.0/dancers", req -> {
             AppUser me = req.me();
-            List<AppUser> dancers = new ArrayList<AppUser>();
-            for (AppUser user : named(req.q("keyword"))) {
-                if (server.posts.countBy(user.getId(), PostTypeEnum.STAGE) > 0) {
-                    dancers.add(user);
-                }
-            }
-            return server.page(req, dancers, AppUser::getId, user -> dancer(me.getId(), user));
+            return server.page(req, dancers(req.q("keyword")), AppUser::getId, user -> dancer(me.getId(), user));
         });
         server.on("GET", "/v1.0/dancers/query", req -> {
             req.me();
@@ -155,10 +149,8 @@ class FriendStub {
         server.on("GET", "/v1.0/stars/range", req -> {
             AppUser me = req.me();
             List<StarShowRangeDto> stars = new ArrayList<StarShowRangeDto>();
-            for (AppUser user : server.users.accounts.values()) {
-                if (server.posts.countBy(user.getId(), PostTypeEnum.STAGE) > 0) {
-                    stars.add(server.as(dancer(me.getId(), user), StarShowRangeDto.class));
-                }
+            for (AppUser user : dancers(null)) {
+                stars.add(server.as(dancer(me.getId(), user), StarShowRangeDto.class));
             }
             stars.sort((a, b) -> b.getSort() - a.getSort());
             return stars;
@@ -265,6 +257,17 @@ class FriendStub {
             }
         }
         return found;
+    }
+
+    /** The dancers whose nickname or username holds the keyword: the users who have posted a stage. */
+    private List<AppUser> dancers(String keyword) {
+        List<AppUser> dancers = new ArrayList<AppUser>();
+        for (AppUser user : named(keyword)) {
+            if (server.posts.countBy(user.getId(), PostTypeEnum.STAGE) > 0) {
+                dancers.add(user);
+            }
+        }
+        return dancers;
     }
 
     /** The dancer as the viewer sees it. */
