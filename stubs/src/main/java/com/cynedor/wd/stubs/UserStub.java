@@ -83,15 +83,7 @@ class UserStub {
         server.on("PUT", "/v1.0/user/profile", this::setProfileField);
         server.on("PUT", "/v1.0/user/profile/updateAll", req -> {
             AppUser me = req.me();
-            UserSetInfoDto dto = req.body(UserSetInfoDto.class);
-            AppUserInfo info = profile(me.getId());
-            info.setAvator(dto.getAvatar() == null ? info.getAvator() : dto.getAvatar());
-            info.setNickName(dto.getNickName() == null ? info.getNickName() : dto.getNickName());
-            info.setIntro(dto.getIntro() == null ? info.getIntro() : dto.getIntro());
-            info.setAddress(dto.getAddress() == null ? info.getAddress() : dto.getAddress());
-            info.setSex(dto.getSex() == null ? info.getSex() : dto.getSex());
-            info.setLastModifier(me.getId());
-            info.setLastModDate(System.currentTimeMillis());
+            updateProfile(me, req.body(UserSetInfoDto.class));
             return base(me);
         });
         server.on("GET", "/v1.0/user/profile/address", this::address);
@@ -284,31 +276,29 @@ class UserStub {
         return new StringWrapper(String.valueOf(code.getExpireTime()));
     }
 
+    /** One setter's call: the query names one of UserSetInfoDto's fields. */
     private Object setProfileField(WdStubServer.Req req) throws BizException {
         AppUser me = req.me();
-        AppUserInfo info = profile(me.getId());
-        String[] fields = {"avatar", "nickName", "intro", "address", "sex"};
-        for (String field : fields) {
-            String value = req.q(field);
-            if (value == null) {
-                continue;
+        UserSetInfoDto dto = server.as(req.query, UserSetInfoDto.class);
+        for (String value : new String[]{dto.getAvatar(), dto.getNickName(), dto.getIntro(), dto.getAddress(), dto.getSex()}) {
+            if (value != null) {
+                updateProfile(me, dto);
+                return new StringWrapper(value);
             }
-            if ("avatar".equals(field)) {
-                info.setAvator(value);
-            } else if ("nickName".equals(field)) {
-                info.setNickName(value);
-            } else if ("intro".equals(field)) {
-                info.setIntro(value);
-            } else if ("address".equals(field)) {
-                info.setAddress(value);
-            } else {
-                info.setSex(value);
-            }
-            info.setLastModifier(me.getId());
-            info.setLastModDate(System.currentTimeMillis());
-            return new StringWrapper(value);
         }
         throw APIErrors.PARAMETER_NULL.toException("no profile field given");
+    }
+
+    /** Changes the profile fields that the dto holds. */
+    private void updateProfile(AppUser me, UserSetInfoDto dto) {
+        AppUserInfo info = profile(me.getId());
+        info.setAvator(dto.getAvatar() == null ? info.getAvator() : dto.getAvatar());
+        info.setNickName(dto.getNickName() == null ? info.getNickName() : dto.getNickName());
+        info.setIntro(dto.getIntro() == null ? info.getIntro() : dto.getIntro());
+        info.setAddress(dto.getAddress() == null ? info.getAddress() : dto.getAddress());
+        info.setSex(dto.getSex() == null ? info.getSex() : dto.getSex());
+        info.setLastModifier(me.getId());
+        info.setLastModDate(System.currentTimeMillis());
     }
 
     private Object address(WdStubServer.Req req) throws BizException {
