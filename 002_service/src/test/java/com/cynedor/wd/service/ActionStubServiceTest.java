@@ -37,6 +37,8 @@ public class ActionStubServiceTest extends StubTestSupport {
         ActionCommentDto answer = ok(c -> actions.comment(ann[0], "stage", post, comment("welcome", reply.getComment().getId()), c));
         assertEquals(Long.valueOf(bob[1]), answer.getComment().getReplyUserId());
         assertEquals(root.getComment().getId(), answer.getComment().getBaseCommentId());
+        long other = PostStubServiceTest.postStage(ann[0], "elsewhere").getStage().getId();
+        assertTrue(error(c -> actions.comment(bob[0], "stage", other, comment("lost", root.getComment().getId()), c)).contains("no comment"));
         BizData4Page<ActionCommentDto> roots = ok(c -> actions.comments(ann[0], "stage", post, 0, 10, 1, c));
         assertEquals(1, roots.getTotal());
         assertEquals(Integer.valueOf(2), roots.getRows().get(0).getComment().getComments());
@@ -75,7 +77,9 @@ public class ActionStubServiceTest extends StubTestSupport {
         assertEquals("1", count.getValue());
         BizData4Page<StageDto> mine = ok(c -> service(IFavoritesStubService.class).stageFavorites(me[0], 0, 10, 1, c));
         assertEquals(2, mine.getTotal());
-        assertEquals(Long.valueOf(first), mine.getRows().get(0).getStage().getId());
+        assertEquals(Long.valueOf(second), mine.getRows().get(0).getStage().getId());
+        BizData4Page<StageDto> below = ok(c -> service(IFavoritesStubService.class).stageFavorites(me[0], (int) second, 10, 1, c));
+        assertEquals(Long.valueOf(first), below.getRows().get(0).getStage().getId());
     }
 
     @Test

@@ -47,7 +47,6 @@ public class AppStubServiceTest extends StubTestSupport {
     public void aViewOfAnAdShowsInTheRange() {
         String token = signUp()[0];
         AdPVCreateDto view = new AdPVCreateDto();
-        view.setDevice("android");
         ok(c -> ads.adPv(token, 2, view, c));
         List<Ad> range = ok(c -> ads.showRange(token, c));
         assertEquals(Integer.valueOf(1), range.get(1).getPv());

@@ -42,12 +42,15 @@ public class DancerStubServiceTest extends StubTestSupport {
     }
 
     @Test
-    public void queryFindsEveryUserByNickname() {
+    public void queryFindsTheCallersFriendsByNickname() {
         String[] viewer = signUp();
-        dancer("RayOne", 0);
+        String[] friend = dancer("RayOne", 0);
         dancer("RayTwo", 1);
+        ok(c -> service(IFriendStubService.class).friendsAddApply(viewer[0], Long.parseLong(friend[1]), c));
+        ok(c -> service(IFriendStubService.class).friendsAddAgree(friend[0], Long.parseLong(viewer[1]), c));
         BizData4Page<AppUser> found = ok(c -> dancers.query(viewer[0], "Ray", 0, 10, 1, c));
-        assertEquals(2, found.getTotal());
+        assertEquals(1, found.getTotal());
+        assertEquals(Long.valueOf(friend[1]), found.getRows().get(0).getId());
     }
 
     @Test

@@ -67,6 +67,7 @@ public class FriendStubServiceTest extends StubTestSupport {
         String[] bob = signUp();
         befriend(ann, bob);
         ok(c -> friends.friendsNickname(ann[0], Long.parseLong(bob[1]), "Bobby", c));
+        befriend(bob, ann);
         List<FriendUserListDto> annFriends = ok(c -> friends.friendsMy(ann[0], c));
         List<FriendUserListDto> bobFriends = ok(c -> friends.friendsMy(bob[0], c));
         assertEquals("Bobby", annFriends.get(0).getNickName());
@@ -103,19 +104,23 @@ public class FriendStubServiceTest extends StubTestSupport {
     public void followsFillBothListsAndTheCounters() {
         String[] ann = signUp();
         String[] bob = signUp();
+        String[] cat = signUp();
         long bobId = Long.parseLong(bob[1]);
+        ok(c -> follows.friendsCreate(cat[0], bobId, c));
         ok(c -> follows.friendsCreate(ann[0], bobId, c));
         ok(c -> follows.friendsCreate(ann[0], bobId, c));
         BizData4Page<FriendshipsDto> following = ok(c -> follows.friends(bob[0], Long.parseLong(ann[1]), 0, 10, 1, c));
         assertEquals(bob[1], String.valueOf(following.getRows().get(0).getUser().getId()));
         BizData4Page<FriendshipsDto> followers = ok(c -> follows.followers(ann[0], bobId, 0, 10, 1, c));
-        assertEquals(1, followers.getTotal());
+        assertEquals(cat[1], String.valueOf(followers.getRows().get(0).getUser().getId()));
         assertTrue(!followers.getRows().get(0).isFollowed());
+        BizData4Page<FriendshipsDto> below = ok(c -> follows.followers(ann[0], bobId, Integer.parseInt(cat[1]), 10, 1, c));
+        assertEquals(ann[1], String.valueOf(below.getRows().get(0).getUser().getId()));
         UserDto seen = ok(c -> users.getUserInfo(ann[0], bobId, c));
         assertTrue(seen.isFollowed());
-        assertEquals(Integer.valueOf(1), seen.getUserCountDto().getFollowers());
+        assertEquals(Integer.valueOf(2), seen.getUserCountDto().getFollowers());
         ok(c -> follows.friendsCancel(ann[0], bobId, c));
         BizData4Page<FriendshipsDto> none = ok(c -> follows.followers(ann[0], bobId, 0, 10, 1, c));
-        assertEquals(0, none.getTotal());
+        assertEquals(1, none.getTotal());
     }
 }

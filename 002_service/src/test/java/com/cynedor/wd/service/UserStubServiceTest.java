@@ -38,6 +38,7 @@ public class UserStubServiceTest extends StubTestSupport {
     @Test
     public void usersAreFoundByPhoneUsernameOrAll() {
         String[] me = signUp();
+        String[] other = signUp();
         ListWrapper<AppUser> byPhone = ok(c -> users.isUserExistsByPhone(me[2], c));
         ListWrapper<AppUser> byName = ok(c -> users.isUserExists(me[2], c));
         ListWrapper<AppUser> nobody = ok(c -> users.searchUser("nobody", c));
@@ -45,7 +46,7 @@ public class UserStubServiceTest extends StubTestSupport {
         assertEquals(me[1], String.valueOf(byPhone.getList().get(0).getId()));
         assertEquals(1, byName.getList().size());
         assertEquals(0, nobody.getList().size());
-        assertTrue(all.getList().size() >= 2);
+        assertTrue(all.getList().stream().anyMatch(user -> String.valueOf(user.getId()).equals(other[1])));
     }
 
     @Test

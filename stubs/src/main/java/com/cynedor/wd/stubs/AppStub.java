@@ -13,7 +13,6 @@ import com.cynedor.wd.domain.AppUser;
 import com.cynedor.wd.domain.AppVersion;
 import com.cynedor.wd.dto.FeedBackDto;
 import com.cynedor.wd.dto.SampleDto;
-import com.cynedor.wd.dto.pv.AdPVCreateDto;
 import com.cynedor.wd.dto.report.UserReportCreateDto;
 import com.cynedor.wd.dto.report.UserReportTypeDto;
 import com.cynedor.wd.dto.rongcloud.RongCloudTokenDto;
@@ -31,8 +30,6 @@ import java.util.UUID;
 class AppStub {
 
     private final List<Object[]> feedback = new ArrayList<Object[]>();
-    private final List<Object[]> adViews = new ArrayList<Object[]>();
-    private final Map<Long, UserReportCreateDto> reports = new HashMap<Long, UserReportCreateDto>();
     private final Map<Long, String> imTokens = new HashMap<Long, String>();
 
     AppStub(WdStubServer server) {
@@ -59,10 +56,9 @@ class AppStub {
             return server.data.ads;
         });
         server.on("POST", "/v1.0/ads/{id}/pv", req -> {
-            AppUser me = req.me();
+            req.me();
             for (Ad ad : server.data.ads) {
                 if (Long.valueOf(req.id("id")).equals(ad.getId())) {
-                    adViews.add(new Object[]{ad.getId(), me.getId(), req.body(AdPVCreateDto.class)});
                     ad.setPv(ad.getPv() == null ? 1 : ad.getPv() + 1);
                     return new StringWrapper(String.valueOf(ad.getPv()));
                 }
@@ -79,9 +75,7 @@ class AppStub {
             server.users.user(dto.getUserId() == null ? 0 : dto.getUserId());
             for (UserReportTypeDto type : server.data.reportTypes) {
                 if (type.getCode().equals(dto.getType())) {
-                    long id = server.nextId("userReport");
-                    reports.put(id, dto);
-                    return new StringWrapper(String.valueOf(id));
+                    return new StringWrapper(String.valueOf(server.nextId("userReport")));
                 }
             }
             throw APIErrors.PARAMETER_NOT_RIGHT.toException("report type " + dto.getType());

@@ -79,8 +79,8 @@ class FriendStub {
             long me = req.me().getId();
             long from = req.id("applyFriendUserId");
             close(from, me, "agree");
-            friendsOf(me).put(from, null);
-            friendsOf(from).put(me, null);
+            friendsOf(me).putIfAbsent(from, null);
+            friendsOf(from).putIfAbsent(me, null);
             return new StringWrapper(Constants.Y);
         });
         server.on("POST", "/v1.0/friends/{applyFriendUserId}/refuse", req -> {
@@ -143,8 +143,10 @@ class FriendStub {
             return server.page(req, dancers(req.q("keyword")), AppUser::getId, user -> dancer(me.getId(), user));
         });
         server.on("GET", "/v1.0/dancers/query", req -> {
-            req.me();
-            return server.page(req, named(req.q("keyword")), AppUser::getId, user -> user);
+            Map<Long, String> mine = friendsOf(req.me().getId());
+            List<AppUser> kept = named(req.q("keyword"));
+            kept.removeIf(user -> !mine.containsKey(user.getId()));
+            return server.page(req, kept, AppUser::getId, user -> user);
         });
         server.on("GET", "/v1.0/stars/range", req -> {
             AppUser me = req.me();
@@ -239,7 +241,7 @@ class FriendStub {
                 kept.add(follow);
             }
         }
-        return server.page(req, kept, follow -> follow[0], follow -> {
+        return server.page(req, kept, follow -> follow[other], follow -> {
             FriendshipsDto dto = new FriendshipsDto();
             dto.setUser(server.users.accounts.get(follow[other]));
             dto.setFollowed(follows(me, follow[other]));

@@ -13,10 +13,8 @@ import com.cynedor.wd.domain.ActionComment;
 import com.cynedor.wd.domain.AppUser;
 import com.cynedor.wd.domain.PostMoment;
 import com.cynedor.wd.domain.PostMomentCount;
-import com.cynedor.wd.domain.PostMomentVideo;
 import com.cynedor.wd.domain.PostStage;
 import com.cynedor.wd.domain.PostStageCount;
-import com.cynedor.wd.domain.PostStageVideo;
 import com.cynedor.wd.dto.ActionCommentCreateDto;
 import com.cynedor.wd.dto.ActionReportCreateDto;
 import com.cynedor.wd.dto.ActionShareCreateDto;
@@ -58,8 +56,6 @@ class PostStub {
         PostStage post;
         List<MediaImageDto> images;
         StageVideoDto video;
-        /** The video as the domain keeps it: a PostStageVideo or a PostMomentVideo. */
-        Object videoRecord;
         PostStageCount count;
         final Set<Long> likers = new HashSet<Long>();
         final Set<Long> favoriters = new HashSet<Long>();
@@ -126,7 +122,7 @@ class PostStub {
                         mine.add(favorite);
                     }
                 }
-                return server.page(req, mine, favorite -> (Long) favorite[0], favorite -> show((Post) favorite[2]));
+                return server.page(req, mine, favorite -> ((Post) favorite[2]).post.getId(), favorite -> show((Post) favorite[2]));
             });
         }
         server.on("POST", "/v1.0/{postType}/{postId}/comment", this::comment);
@@ -258,20 +254,6 @@ class PostStub {
         post.count.setLikes(0);
         post.count.setOpposes(0);
         post.count.setReports(0);
-        if (video != null) {
-            PostStageVideo record = new PostStageVideo();
-            record.setId(post.post.getId());
-            record.setPostId(post.post.getId());
-            record.setCoverUrl(video.getCoverUrl());
-            record.setOriginUrl(video.getOriginUrl());
-            record.setFurl(video.getfUrl());
-            record.setSurl(video.getsUrl());
-            record.setPersistentStatus("0");
-            record.setUploadTime(now);
-            record.setCreator(me.getId());
-            record.setCreateDate(now);
-            post.videoRecord = type == PostTypeEnum.STAGE ? record : server.as(record, PostMomentVideo.class);
-        }
         posts(type).put(post.post.getId(), post);
         return post;
     }
@@ -330,6 +312,9 @@ class PostStub {
         comment.setCreateDate(now);
         if (dto.getReplyCommentId() != null) {
             ActionComment replied = comment(dto.getReplyCommentId());
+            if (!replied.getPostId().equals(post.post.getId()) || !replied.getPostType().equals(post.type.getCode())) {
+                throw APIErrors.DATA_NOT_FOUND.toException("no comment " + replied.getId() + " on this " + post.type.getCode());
+            }
             ActionComment root = replied.getBaseCommentId() == null ? replied : comment(replied.getBaseCommentId());
             comment.setReplyCommentId(replied.getId());
             comment.setReplyUserId(replied.getUserId());

@@ -7,22 +7,4 @@ import com.cynedor.wd.dto.BaseDto;
  */
 public class MediaAudioDto extends BaseDto {
 
-    private String name;
-    private String url;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
 }

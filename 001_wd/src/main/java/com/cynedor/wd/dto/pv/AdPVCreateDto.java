@@ -3,17 +3,8 @@ package com.cynedor.wd.dto.pv;
 import com.cynedor.wd.dto.BaseDto;
 
 /**
- * What the client tells of one view of an ad: the device it was shown on.
+ * One view of an ad: the path names the ad, so it carries nothing more.
  */
 public class AdPVCreateDto extends BaseDto {
 
-    private String device;
-
-    public String getDevice() {
-        return device;
-    }
-
-    public void setDevice(String device) {
-        this.device = device;
-    }
 }

@@ -3,13 +3,12 @@ package com.cynedor.wd.dto.report;
 import com.cynedor.wd.dto.BaseDto;
 
 /**
- * A report of a user: the reported user, the report type code and what the reporter says.
+ * A report of a user: the reported user and the report type code.
  */
 public class UserReportCreateDto extends BaseDto {
 
     private Long userId;
     private String type;
-    private String content;
 
     public Long getUserId() {
         return userId;
@@ -25,13 +24,5 @@ public class UserReportCreateDto extends BaseDto {
 
     public void setType(String type) {
         this.type = type;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 }
