@@ -39,8 +39,8 @@ class FriendStub {
     /** Each user's friends, with the user's nickname for each. */
     private final Map<Long, Map<Long, String>> friends = new HashMap<Long, Map<Long, String>>();
     private final Map<Long, Set<Long>> blacklists = new HashMap<Long, Set<Long>>();
-    /** Each follow: its id, the follower and the followed user. */
-    private final Map<Long, long[]> follows = new LinkedHashMap<Long, long[]>();
+    /** Each follow: the follower and the followed user. */
+    private final List<long[]> follows = new ArrayList<long[]>();
 
     FriendStub(WdStubServer server) {
         this.server = server;
@@ -125,19 +125,18 @@ class FriendStub {
             AppUser me = req.me();
             long uid = other(me, req.id("uid")).getId();
             if (!follows(me.getId(), uid)) {
-                long id = server.nextId("follow");
-                follows.put(id, new long[]{id, me.getId(), uid});
+                follows.add(new long[]{me.getId(), uid});
             }
             return new StringWrapper(Constants.Y);
         });
         server.on("DELETE", "/v1.0/friendships/friends/{uid}", req -> {
             long me = req.me().getId();
             long uid = req.id("uid");
-            follows.values().removeIf(follow -> follow[1] == me && follow[2] == uid);
+            follows.removeIf(follow -> follow[0] == me && follow[1] == uid);
             return new StringWrapper(Constants.N);
         });
-        server.on("GET", "/v1.0/friendships/friends/{uid}", req -> followList(req, 1, 2));
-        server.on("GET", "/v1.0/friendships/followers/{uid}", req -> followList(req, 2, 1));
+        server.on("GET", "/v1.0/friendships/friends/{uid}", req -> followList(req, 0, 1));
+        server.on("GET", "/v1.0/friendships/followers/{uid}", req -> followList(req, 1, 0));
         server.on("GET", "/v1.0/dancers", req -> {
             AppUser me = req.me();
             return server.page(req, dancers(req.q("keyword")), AppUser::getId, user -> dancer(me.getId(), user));
@@ -214,18 +213,18 @@ class FriendStub {
     }
 
     boolean follows(long follower, long user) {
-        for (long[] follow : follows.values()) {
-            if (follow[1] == follower && follow[2] == user) {
+        for (long[] follow : follows) {
+            if (follow[0] == follower && follow[1] == user) {
                 return true;
             }
         }
         return false;
     }
 
-    /** The number of follows in which the user stands at the side: 1 as the follower, 2 as the followed. */
+    /** The number of follows in which the user stands at the side: 0 as the follower, 1 as the followed. */
     int countFollows(long userId, int side) {
         int n = 0;
-        for (long[] follow : follows.values()) {
+        for (long[] follow : follows) {
             n += follow[side] == userId ? 1 : 0;
         }
         return n;
@@ -236,7 +235,7 @@ class FriendStub {
         long me = req.me().getId();
         long uid = server.users.user(req.id("uid")).getId();
         List<long[]> kept = new ArrayList<long[]>();
-        for (long[] follow : follows.values()) {
+        for (long[] follow : follows) {
             if (follow[side] == uid) {
                 kept.add(follow);
             }

@@ -65,8 +65,6 @@ class PostStub {
     final Map<Long, Post> stages = new LinkedHashMap<Long, Post>();
     final Map<Long, Post> moments = new LinkedHashMap<Long, Post>();
     private final Map<Long, ActionComment> comments = new LinkedHashMap<Long, ActionComment>();
-    /** Each favorite: its id, and the user and the post. */
-    private final Map<Long, Object[]> favorites = new LinkedHashMap<Long, Object[]>();
 
     PostStub(WdStubServer server) {
         this.server = server;
@@ -116,13 +114,13 @@ class PostStub {
             });
             server.on("GET", "/v1.0/favorites/" + type.getCode(), req -> {
                 AppUser me = req.me();
-                List<Object[]> mine = new ArrayList<Object[]>();
-                for (Object[] favorite : favorites.values()) {
-                    if (me.getId().equals(favorite[1]) && posts(type).containsValue(favorite[2])) {
-                        mine.add(favorite);
+                List<Post> mine = new ArrayList<Post>();
+                for (Post post : posts(type).values()) {
+                    if (post.favoriters.contains(me.getId())) {
+                        mine.add(post);
                     }
                 }
-                return server.page(req, mine, favorite -> ((Post) favorite[2]).post.getId(), favorite -> show((Post) favorite[2]));
+                return server.page(req, mine, post -> post.post.getId(), this::show);
             });
         }
         server.on("POST", "/v1.0/{postType}/{postId}/comment", this::comment);
@@ -131,8 +129,7 @@ class PostStub {
             Post post = post(req);
             List<ActionComment> roots = new ArrayList<ActionComment>();
             for (ActionComment comment : comments.values()) {
-                if (comment.getBaseCommentId() == null && comment.getPostId().equals(post.post.getId())
-                        && comment.getPostType().equals(post.type.getCode())) {
+                if (comment.getBaseCommentId() == null && isOn(comment, post)) {
                     roots.add(comment);
                 }
             }
@@ -159,10 +156,7 @@ class PostStub {
         });
         server.on("POST", "/v1.0/{postType}/{postId}/favorite", req -> {
             Post post = post(req);
-            if (post.favoriters.add(req.me().getId())) {
-                long id = server.nextId("favorite");
-                favorites.put(id, new Object[]{id, req.me().getId(), post});
-            }
+            post.favoriters.add(req.me().getId());
             post.count.setFavorites(post.favoriters.size());
             return new StringWrapper(String.valueOf(post.count.getFavorites()));
         });
@@ -312,7 +306,7 @@ class PostStub {
         comment.setCreateDate(now);
         if (dto.getReplyCommentId() != null) {
             ActionComment replied = comment(dto.getReplyCommentId());
-            if (!replied.getPostId().equals(post.post.getId()) || !replied.getPostType().equals(post.type.getCode())) {
+            if (!isOn(replied, post)) {
                 throw APIErrors.DATA_NOT_FOUND.toException("no comment " + replied.getId() + " on this " + post.type.getCode());
             }
             ActionComment root = replied.getBaseCommentId() == null ? replied : comment(replied.getBaseCommentId());
@@ -324,6 +318,10 @@ class PostStub {
         comments.put(comment.getId(), comment);
         post.count.setComments(post.count.getComments() + 1);
         return show(comment);
+    }
+
+    private static boolean isOn(ActionComment comment, Post post) {
+        return comment.getPostId().equals(post.post.getId()) && comment.getPostType().equals(post.type.getCode());
     }
 
     private ActionCommentDto show(ActionComment comment) {

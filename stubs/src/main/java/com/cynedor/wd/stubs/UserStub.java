@@ -348,8 +348,8 @@ class UserStub {
         dto.setUserId(userId);
         dto.setStagePosts(server.posts.countBy(userId, PostTypeEnum.STAGE));
         dto.setMomentPosts(server.posts.countBy(userId, PostTypeEnum.MOMOENT));
-        dto.setFollowers(server.friends.countFollows(userId, 2));
-        dto.setFollowing(server.friends.countFollows(userId, 1));
+        dto.setFollowers(server.friends.countFollows(userId, 1));
+        dto.setFollowing(server.friends.countFollows(userId, 0));
         dto.setFavorites(dto.getFollowers());
         dto.setVideoCaches(0);
         dto.setAudioCaches(0);
