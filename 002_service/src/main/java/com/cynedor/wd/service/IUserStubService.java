@@ -8,6 +8,8 @@ import com.cynedor.wd.domain.AppUser;
 import com.cynedor.wd.dto.UserDto;
 
 import retrofit.Callback;
+import retrofit.http.Field;
+import retrofit.http.FormUrlEncoded;
 import retrofit.http.GET;
 import retrofit.http.POST;
 import retrofit.http.PUT;
@@ -15,13 +17,14 @@ import retrofit.http.Path;
 import retrofit.http.Query;
 
 public interface IUserStubService {
-    @GET("/v1.0/oauth/token")
-    void obtainAccessToken(@Query("client_id") String clientId,
-                           @Query("client_secret") String clientSecret,
-                           @Query("grant_type") String grantType,
-                           @Query("scope") String scope,
-                           @Query("username") String username,
-                           @Query("password") String password,
+    @FormUrlEncoded
+    @POST("/v1.0/oauth/token")
+    void obtainAccessToken(@Field("client_id") String clientId,
+                           @Field("client_secret") String clientSecret,
+                           @Field("grant_type") String grantType,
+                           @Field("scope") String scope,
+                           @Field("username") String username,
+                           @Field("password") String password,
                            Callback<ResponseT<JSONObject>> callback);
 
     @GET("/v1.0/oauth/token/validate")
@@ -78,33 +81,37 @@ public interface IUserStubService {
     /**
      * 邮箱注册用户
      */
+    @FormUrlEncoded
     @POST("/v1.0/register")
-    void registerByMail(@Query("email") String email,
-                         @Query("password") String password,
+    void registerByMail(@Field("email") String email,
+                         @Field("password") String password,
                          Callback<ResponseT<AppUser>> callback);
 
     /**
      * 手机注册账户
      */
+    @FormUrlEncoded
     @POST("/v1.0/register")
-    void registerByPhone(@Query("phone") String phone,
-                          @Query("password") String password,
+    void registerByPhone(@Field("phone") String phone,
+                          @Field("password") String password,
                           Callback<ResponseT<AppUser>> callback);
 
     @Deprecated
+    @FormUrlEncoded
     @POST("/v1.0/login")
-    void login(@Query("username") String username,
-               @Query("password") String password,
+    void login(@Field("username") String username,
+               @Field("password") String password,
                Callback<ResponseT<AppUser>> callback);
 
     @POST("/v1.0/logout")
     void logout(@Query("token") String token,
                        Callback<ResponseT<StringWrapper>> callback);
 
+    @FormUrlEncoded
     @PUT("/v1.0/user/password")
     void changePassword(
-            @Query("username") String uername,
-            @Query("password") String password,
+            @Field("username") String uername,
+            @Field("password") String password,
             Callback<ResponseT<StringWrapper>> callback);
 
     @PUT("/v1.0/user/phone")

@@ -9,6 +9,8 @@ import com.cynedor.wd.domain.AppUser;
 import com.cynedor.wd.exception.RtnCode;
 import com.cynedor.wd.stubs.WdStubServer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
@@ -19,6 +21,7 @@ import retrofit.Callback;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
+import retrofit.client.UrlConnectionClient;
 
 /**
  * Starts the stand-in WD server in-process on a free port, and calls it through the 002_service
@@ -29,6 +32,8 @@ public abstract class StubTestSupport {
     private static WdStubServer server;
     private static RestAdapter adapter;
     private static int users;
+    /** The URL of every call made. */
+    static final List<String> urls = new ArrayList<String>();
 
     @BeforeClass
     public static void startStandIn() throws Exception {
@@ -37,6 +42,10 @@ public abstract class StubTestSupport {
         adapter = new RestAdapter.Builder()
                 .setEndpoint("http://localhost:" + server.start(0))
                 .setExecutors(sameThread, sameThread)
+                .setClient(request -> {
+                    urls.add(request.getUrl());
+                    return new UrlConnectionClient().execute(request);
+                })
                 .build();
     }
 

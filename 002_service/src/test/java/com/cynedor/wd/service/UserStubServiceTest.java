@@ -98,6 +98,7 @@ public class UserStubServiceTest extends StubTestSupport {
         assertTrue(error(c -> users.obtainAccessToken("t", "t", "client_credentials", "read", me[2], "pw" + me[2], c)).contains("grant_type"));
         assertTrue(error(c -> users.obtainAccessToken("t", "t", "password", "read", "nobody", "pw", c)).contains("no account"));
         assertTrue(error(c -> users.login(me[2], "wrong", c)).contains("wrong password"));
+        assertTrue(urls.stream().noneMatch(url -> url.contains("pw" + me[2])));
     }
 
     @Test
@@ -106,6 +107,7 @@ public class UserStubServiceTest extends StubTestSupport {
         ok(c -> users.changePassword(me[2], "newpw", c));
         error(c -> users.login(me[2], "pw" + me[2], c));
         ok(c -> users.login(me[2], "newpw", c));
+        assertTrue(urls.stream().noneMatch(url -> url.contains("newpw")));
     }
 
     @Test

@@ -46,7 +46,7 @@ class UserStub {
 
     UserStub(WdStubServer server) {
         this.server = server;
-        server.on("GET", "/v1.0/oauth/token", this::obtainAccessToken);
+        server.on("POST", "/v1.0/oauth/token", this::obtainAccessToken);
         server.on("GET", "/v1.0/oauth/token/validate", req -> {
             req.me();
             return new StringWrapper(Constants.Y);

@@ -41,7 +41,7 @@ public class WdStubServer {
         Object handle(Req req) throws Exception;
     }
 
-    /** What a call was sent: the path's variables, the query and the body. */
+    /** What a call was sent: the path's variables, the query (with a form body's fields) and the body. */
     public class Req {
         final Map<String, String> path = new HashMap<String, String>();
         final Map<String, String> query = new HashMap<String, String>();
@@ -111,19 +111,23 @@ public class WdStubServer {
             ResponseT<Object> answer = new ResponseT<Object>();
             try {
                 Req req = new Req();
-                String raw = exchange.getRequestURI().getRawQuery();
-                for (String pair : raw == null ? new String[0] : raw.split("&")) {
-                    int eq = pair.indexOf('=');
-                    if (eq > 0) {
-                        req.query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-                    }
-                }
                 ByteArrayOutputStream body = new ByteArrayOutputStream();
                 byte[] buffer = new byte[4096];
                 for (int n; (n = exchange.getRequestBody().read(buffer)) > 0; ) {
                     body.write(buffer, 0, n);
                 }
                 req.body = body.toString("UTF-8");
+                String raw = exchange.getRequestURI().getRawQuery();
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                    raw = raw == null ? req.body : raw + "&" + req.body;
+                }
+                for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        req.query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                    }
+                }
                 Handler handler = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), req);
                 if (handler == null) {
                     status = 404;
