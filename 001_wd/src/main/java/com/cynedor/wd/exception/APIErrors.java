@@ -147,7 +147,7 @@ public enum APIErrors{
 	}
 
 	public BizException toException(Throwable throwable, String developMsg) {
-		return new BizException(API_ERROR_PATH + this.errorCode, this.message, developMsg, API_ERROR_CODE + this.errorCode);
+		return (BizException) new BizException(API_ERROR_PATH + this.errorCode, this.message, developMsg, API_ERROR_CODE + this.errorCode).initCause(throwable);
 	}
 
 	public void throwException(String developMsg) throws BizException {
