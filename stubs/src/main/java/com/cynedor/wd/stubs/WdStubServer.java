@@ -1,5 +1,5 @@
 /*
- * Stand-in for the WD API server, which can't be had here: a plain server that lets the 002_service
+ * Stand-in for the WD API server, which can't be had here: a plain server that lets the service
  * interfaces run. It keeps its state in memory and answers every call from what callers sent before,
  * or from its data file (wd-data.json on the classpath, or the file that the second argument names).
  * Success: HTTP 200 and a ResponseT with RtnCode.Success; a BizException: HTTP 200 and a ResponseT

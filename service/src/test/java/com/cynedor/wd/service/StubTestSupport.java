@@ -24,7 +24,7 @@ import retrofit.client.Response;
 import retrofit.client.UrlConnectionClient;
 
 /**
- * Starts the stand-in WD server in-process on a free port, and calls it through the 002_service
+ * Starts the stand-in WD server in-process on a free port, and calls it through the service
  * interfaces on the test's own thread.
  */
 public abstract class StubTestSupport {
