@@ -110,7 +110,7 @@ public interface IUserStubService {
     @FormUrlEncoded
     @PUT("/v1.0/user/password")
     void changePassword(
-            @Field("username") String uername,
+            @Field("username") String username,
             @Field("password") String password,
             Callback<ResponseT<StringWrapper>> callback);
 
